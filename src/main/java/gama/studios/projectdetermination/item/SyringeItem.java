@@ -1,0 +1,14 @@
+package gama.studios.projectdetermination.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * Plain single-stack item, handed back after an injection is used.
+ */
+public class SyringeItem extends Item {
+	public SyringeItem() {
+		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.COMMON));
+	}
+
+}
