@@ -1,0 +1,5 @@
+// Stand-in for Minecraft.
+package net.minecraft.client.animation;
+import org.joml.*;
+public record Keyframe(float timestamp, Vector3f target, AnimationChannel.Interpolation interpolation) {
+}

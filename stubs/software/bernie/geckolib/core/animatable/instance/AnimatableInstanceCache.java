@@ -1,0 +1,10 @@
+// Stand-in for GeckoLib.
+package software.bernie.geckolib.core.animatable.instance;
+import java.util.*;
+import software.bernie.geckolib.animatable.*;
+import software.bernie.geckolib.core.animation.*;
+public class AnimatableInstanceCache {
+	private final Map<String, AnimationController<?>> controllers = new LinkedHashMap<>();
+	public AnimatableInstanceCache(GeoEntity animatable) { animatable.registerControllers(controller -> controllers.put(controller.name, controller)); }
+	public Map<String, AnimationController<?>> controllers() { return controllers; }
+}

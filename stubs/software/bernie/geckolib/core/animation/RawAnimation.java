@@ -1,0 +1,11 @@
+// Stand-in for GeckoLib.
+package software.bernie.geckolib.core.animation;
+public class RawAnimation {
+	public String name;
+	public static RawAnimation begin() { return new RawAnimation(); }
+	public RawAnimation thenPlay(String animationName) {
+		name = animationName;
+		return this;
+	}
+	public RawAnimation thenLoop(String animationName) { return thenPlay(animationName); }
+}
