@@ -1,0 +1,12 @@
+package gama.studios.projectdetermination.world.inventory;
+
+import gama.studios.projectdetermination.init.ProjectDeterminationModMenus;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+
+public class Start4Menu extends StartMenu {
+	public Start4Menu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(ProjectDeterminationModMenus.START_4.get(), id, inv, extraData);
+	}
+}
