@@ -3,7 +3,6 @@ package net.minecraft.client;
 import com.google.gson.*;
 import java.io.*;
 import java.util.*;
-import net.minecraft.client.gui.*;
 import net.minecraft.client.gui.screens.inventory.*;
 import net.minecraft.client.model.geom.*;
 import net.minecraft.client.model.geom.builders.*;
