@@ -91,6 +91,7 @@ class ProjectDeterminationModTest {
 	void introPlaysOnAPlayersFirstJoinOnly() {
 		var player = server.join("Alex");
 		assertEquals(List.of("sound project_determination:another.him", "screen StartScreen"), minecraft.log);
+		assertEquals("Goner", player.m_5446_().getString());
 		assertEquals(List.of("80 screen closed", "80 screen Start2Screen", "160 screen closed", "160 screen Start3Screen", "240 screen closed", "240 screen Start4Screen", "320 screen closed", "325 chat Alex"), tickThroughTheIntro());
 		server.leave(player);
 		server.join("Alex");

@@ -53,7 +53,6 @@ public class FirstEnterProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		String name = "";
 		// A missing capability reads as a fresh default object, so whether the intro runs then
 		// depends on that default.
 		if (false == (entity.getCapability(ProjectDeterminationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ProjectDeterminationModVariables.PlayerVariables())).isNotFirstEnter) {
@@ -66,7 +65,7 @@ public class FirstEnterProcedure {
 				}
 			}
 			// The real name is kept so it can be restored after the rename.
-			name = entity.m_5446_().getString();
+			String name = entity.m_5446_().getString();
 			boolean firstEnter = true;
 			entity.getCapability(ProjectDeterminationModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				// True here means the first entry has happened; it is stored before the screens,
@@ -139,9 +138,10 @@ public class FirstEnterProcedure {
 							}, _bpos);
 						}
 						ProjectDeterminationMod.queueServerWork(80, () -> {
-							// Closes the last intro screen.
+							// Closes the last intro screen and restores the real name.
 							if (entity instanceof Player _player)
 								_player.m_6915_();
+							entity.m_6593_(Component.m_237113_((name)));
 							ProjectDeterminationMod.queueServerWork(5, () -> {
 								if (entity instanceof Player _player) {
 									// Shows the display name current at that moment, which is the
@@ -154,9 +154,6 @@ public class FirstEnterProcedure {
 					});
 				});
 			});
-			// Runs right away, before any queued step, so the queued message reads the restored
-			// name.
-			entity.m_6593_(Component.m_237113_((name)));
 		}
 	}
 }
