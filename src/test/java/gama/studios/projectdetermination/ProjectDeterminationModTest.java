@@ -3,6 +3,7 @@ package gama.studios.projectdetermination;
 import static gama.studios.projectdetermination.init.ProjectDeterminationModBlocks.SAVE_POINT;
 import static gama.studios.projectdetermination.init.ProjectDeterminationModItems.*;
 import static org.junit.jupiter.api.Assertions.*;
+import static org.lwjgl.glfw.GLFW.GLFW_KEY_P;
 
 import gama.studios.projectdetermination.client.model.Modelamalgam;
 import gama.studios.projectdetermination.entity.AmalgamateEntity;
@@ -52,7 +53,7 @@ class ProjectDeterminationModTest {
 	}
 
 	private void pressButton(int button) {
-		minecraft.press(80);
+		minecraft.press(GLFW_KEY_P);
 		minecraft.f_91080_.renderables.get(button).press();
 	}
 
@@ -103,11 +104,11 @@ class ProjectDeterminationModTest {
 	@Test
 	void keyPOpensTheDeterminationMenuOnlyWithNoScreenOpen() {
 		var player = joinAfterIntro();
-		minecraft.press(80);
+		minecraft.press(GLFW_KEY_P);
 		assertEquals("DeterminationMenuMenu", player.f_36096_.getClass().getSimpleName());
 		assertEquals(List.of("project_determination:textures/screens/soul_white.png", "Alex", "0", "ResourceKey[minecraft:dimension / minecraft:overworld]"), render());
 		minecraft.log.clear();
-		minecraft.press(80);
+		minecraft.press(GLFW_KEY_P);
 		assertEquals(List.of(), minecraft.log);
 	}
 
@@ -149,7 +150,7 @@ class ProjectDeterminationModTest {
 		player.finishUsingItem();
 		assertSame(SYRINGE.get(), items.get(0).m_41720_());
 		assertTrue(variables(player).isInjected && variables(minecraft.f_91074_).isInjected);
-		minecraft.press(80);
+		minecraft.press(GLFW_KEY_P);
 		assertEquals("project_determination:textures/screens/soul.png", render().get(0));
 		items.set(0, new ItemStack(INJECTIONOFDETERMINATION.get(), 2));
 		player.finishUsingItem();

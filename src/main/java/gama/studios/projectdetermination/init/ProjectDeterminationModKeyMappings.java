@@ -11,13 +11,15 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
+import org.lwjgl.glfw.GLFW;
+
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class ProjectDeterminationModKeyMappings {
 	
 	/**
 	 * The anonymous subclass intercepts every state change to act on a press.
 	 */
-	public static final KeyMapping OPEN_DETERMINATION = new KeyMapping("key.project_determination.open_determination", 80, "key.categories.gameplay") {
+	public static final KeyMapping OPEN_DETERMINATION = new KeyMapping("key.project_determination.open_determination", GLFW.GLFW_KEY_P, "key.categories.gameplay") {
 		
 		private boolean isDownOld = false;
 		
