@@ -10,7 +10,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.UseAnim;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
 /**
@@ -37,13 +36,10 @@ public class InjectionofdeterminationItem extends Item {
 	@Override
 	public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
 		// Built before the parent call so the syringe is ready for either return path.
-		ItemStack retval = new ItemStack((ItemLike) ProjectDeterminationModItems.SYRINGE.get());
+		ItemStack retval = new ItemStack(ProjectDeterminationModItems.SYRINGE.get());
 		// The parent call may shrink the stack, and the emptiness check below relies on it running
 		// first.
 		super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		InjectionofdeterminationPriZaviershieniiIspolzovaniiaProcedure.execute(entity);
 		// The last injection was used up, so the syringe takes its place in hand.
 		if (itemstack.m_41619_()) {

@@ -9,8 +9,8 @@ public class AmalgamatePriRanieniiSushchnostiProcedure {
 		if (entity == null)
 			return;
 		// Only Amalgamate entities play the damage animation; any other entity is ignored.
-		if (entity instanceof AmalgamateEntity) {
-			((AmalgamateEntity) entity).setAnimation("damage");
+		if (entity instanceof AmalgamateEntity _amalgamate) {
+			_amalgamate.setAnimation("damage");
 		}
 	}
 }

@@ -16,31 +16,28 @@ public class DeleteProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		boolean vis = false;
 		// Without the capability nothing is stored, yet the block removal below still runs using
 		// default variables.
 		entity.getCapability(ProjectDeterminationModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.hasStar = vis;
+			capability.hasStar = false;
 			capability.syncPlayerVariables(entity);
 		});
 		{
-			Entity _ent = entity;
 			// Commands run only on the server side with a server present; on the client this block
 			// does nothing.
-			if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
+			if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
 				// Runs at permission level 4 in the saved dimension with rounded stored
 				// coordinates, e.g. x 10.6 becomes 11; without a capability a fresh default
 				// variables object supplies them.
-				_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent), (("execute in " + (entity.getCapability(ProjectDeterminationModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel _level ? _level : null, 4, entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity), (("execute in " + (entity.getCapability(ProjectDeterminationModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new ProjectDeterminationModVariables.PlayerVariables())).dimension) + " run setblock " + Math.round((entity.getCapability(ProjectDeterminationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ProjectDeterminationModVariables.PlayerVariables())).x) + " "
 						+ Math.round((entity.getCapability(ProjectDeterminationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ProjectDeterminationModVariables.PlayerVariables())).y) + " " + Math.round((entity.getCapability(ProjectDeterminationModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new ProjectDeterminationModVariables.PlayerVariables())).z) + " air"));
 			}
 		}
 		{
-			Entity _ent = entity;
-			if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
-				_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent), (("execute in " + (entity.getCapability(ProjectDeterminationModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
+				entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel _level ? _level : null, 4, entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity), (("execute in " + (entity.getCapability(ProjectDeterminationModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new ProjectDeterminationModVariables.PlayerVariables())).dimension) + " run setblock " + Math.round((entity.getCapability(ProjectDeterminationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ProjectDeterminationModVariables.PlayerVariables())).x) + " "
 						+ Math.round((entity.getCapability(ProjectDeterminationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ProjectDeterminationModVariables.PlayerVariables())).y) + " " + Math.round((entity.getCapability(ProjectDeterminationModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new ProjectDeterminationModVariables.PlayerVariables())).z) + " air"));

@@ -16,7 +16,6 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.Entity;
@@ -59,25 +58,24 @@ public class FirstEnterProcedure {
 			if (world instanceof Level _level) {
 				// The server plays the sound with no excluded player; the client plays it locally.
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("project_determination:another.him")), SoundSource.NEUTRAL, 1, 1);
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("project_determination:another.him")), SoundSource.NEUTRAL, 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("project_determination:another.him")), SoundSource.NEUTRAL, 1, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("project_determination:another.him")), SoundSource.NEUTRAL, 1, 1, false);
 				}
 			}
 			// The real name is kept so it can be restored after the rename.
 			String name = entity.m_5446_().getString();
-			boolean firstEnter = true;
 			entity.getCapability(ProjectDeterminationModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				// True here means the first entry has happened; it is stored before the screens,
 				// so relogging mid-intro does not replay it.
-				capability.isNotFirstEnter = firstEnter;
+				capability.isNotFirstEnter = true;
 				capability.syncPlayerVariables(entity);
 			});
 			// The shown name is swapped out during the intro.
 			entity.m_6593_(Component.m_237113_("Goner"));
 			if (entity instanceof ServerPlayer _player) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _player, new MenuProvider() {
+				NetworkHooks.openScreen(_player, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("Start");
@@ -95,7 +93,7 @@ public class FirstEnterProcedure {
 			ProjectDeterminationMod.queueServerWork(80, () -> {
 				if (entity instanceof ServerPlayer _player) {
 					BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-					NetworkHooks.openScreen((ServerPlayer) _player, new MenuProvider() {
+					NetworkHooks.openScreen(_player, new MenuProvider() {
 						@Override
 						public Component m_5446_() {
 							return Component.m_237113_("Start2");
@@ -110,7 +108,7 @@ public class FirstEnterProcedure {
 				ProjectDeterminationMod.queueServerWork(80, () -> {
 					if (entity instanceof ServerPlayer _player) {
 						BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-						NetworkHooks.openScreen((ServerPlayer) _player, new MenuProvider() {
+						NetworkHooks.openScreen(_player, new MenuProvider() {
 							@Override
 							public Component m_5446_() {
 								return Component.m_237113_("Start3");
@@ -125,7 +123,7 @@ public class FirstEnterProcedure {
 					ProjectDeterminationMod.queueServerWork(80, () -> {
 						if (entity instanceof ServerPlayer _player) {
 							BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-							NetworkHooks.openScreen((ServerPlayer) _player, new MenuProvider() {
+							NetworkHooks.openScreen(_player, new MenuProvider() {
 								@Override
 								public Component m_5446_() {
 									return Component.m_237113_("Start4");

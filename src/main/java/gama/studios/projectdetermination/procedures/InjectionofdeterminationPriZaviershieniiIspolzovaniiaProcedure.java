@@ -9,9 +9,8 @@ public class InjectionofdeterminationPriZaviershieniiIspolzovaniiaProcedure {
 		if (entity == null)
 			return;
 		// Sets the injected flag and syncs it; an entity without the capability is left unchanged.
-		boolean vis = true;
 		entity.getCapability(ProjectDeterminationModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.isInjected = vis;
+			capability.isInjected = true;
 			capability.syncPlayerVariables(entity);
 		});
 	}

@@ -39,10 +39,9 @@ public class SetStarProcedure {
                 // z and dimension are overwritten below, or it would clear the new save point
                 // instead. Commands run only under this guard, with permission level 4, as the
                 // entity.
-                Entity _ent = entity;
-                if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
-                    _ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel _level ? _level : null, 4,
-                            _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
+                if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
+                    entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel _level ? _level : null, 4,
+                            entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
                             ("execute in " + (entity
                                     .getCapability(ProjectDeterminationModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                                     .orElse(new ProjectDeterminationModVariables.PlayerVariables())).dimension + " run setblock "
@@ -55,10 +54,9 @@ public class SetStarProcedure {
                                             .orElse(new ProjectDeterminationModVariables.PlayerVariables())).z) + " air"));
             }
             {
-                Entity _ent = entity;
-                if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
-                    _ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel _level ? _level : null, 4,
-                            _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
+                if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
+                    entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel _level ? _level : null, 4,
+                            entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
                             ("execute in " + (entity
                                     .getCapability(ProjectDeterminationModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                                     .orElse(new ProjectDeterminationModVariables.PlayerVariables())).dimension + " run setblock "
@@ -96,30 +94,26 @@ public class SetStarProcedure {
             {
                 // The stored coordinates are whole numbers, so Math.round in the removal command
                 // returns them unchanged.
-                double _setval = Math.ceil(x);
                 entity.getCapability(ProjectDeterminationModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                    capability.x = _setval;
+                    capability.x = Math.ceil(x);
                     capability.syncPlayerVariables(entity);
                 });
             }
             {
-                double _setval = Math.ceil(y);
                 entity.getCapability(ProjectDeterminationModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                    capability.y = _setval;
+                    capability.y = Math.ceil(y);
                     capability.syncPlayerVariables(entity);
                 });
             }
             {
-                double _setval = Math.ceil(z);
                 entity.getCapability(ProjectDeterminationModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                    capability.z = _setval;
+                    capability.z = Math.ceil(z);
                     capability.syncPlayerVariables(entity);
                 });
             }
             {
-                boolean _setval = true;
                 entity.getCapability(ProjectDeterminationModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                    capability.hasStar = _setval;
+                    capability.hasStar = true;
                     capability.syncPlayerVariables(entity);
                 });
             }

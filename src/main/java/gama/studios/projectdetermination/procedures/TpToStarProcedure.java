@@ -42,10 +42,9 @@ public class TpToStarProcedure {
 				// The stored coordinates are whole numbers, so the command reads like "tp @s 11.0
 				// 64.0 -3.0" and targets the block's corner. It runs only under this guard, with
 				// permission level 4, as the entity.
-				Entity _ent = entity;
-				if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
-					_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel _level ? _level : null, 4,
-							_ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
+				if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
+					entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel _level ? _level : null, 4,
+							entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
 							("execute in " + (entity
 									.getCapability(ProjectDeterminationModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new ProjectDeterminationModVariables.PlayerVariables())).dimension + " run tp @s "
@@ -57,10 +56,9 @@ public class TpToStarProcedure {
 											.orElse(new ProjectDeterminationModVariables.PlayerVariables())).z));
 			}
 			{
-				Entity _ent = entity;
-				if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
-					_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel _level ? _level : null, 4,
-							_ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
+				if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
+					entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel _level ? _level : null, 4,
+							entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
 							("execute in " + (entity
 									.getCapability(ProjectDeterminationModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new ProjectDeterminationModVariables.PlayerVariables())).dimension + " run tp @s "
