@@ -20,7 +20,7 @@ public class InjectionofdeterminationItem extends Item {
 	public InjectionofdeterminationItem() {
 		// Food with zero nutrition and zero saturation, so using it changes no hunger; it only
 		// makes the item usable over time.
-		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.EPIC).m_41489_((new FoodProperties.Builder()).m_38760_(0).m_38758_(0f).m_38765_().m_38767_()));
+		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.EPIC).m_41489_(new FoodProperties.Builder().m_38760_(0).m_38758_(0f).m_38765_().m_38767_()));
 	}
 
 	@Override

@@ -54,7 +54,7 @@ public class FirstEnterProcedure {
 			return;
 		// A missing capability reads as a fresh default object, so whether the intro runs then
 		// depends on that default.
-		if (false == (entity.getCapability(ProjectDeterminationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ProjectDeterminationModVariables.PlayerVariables())).isNotFirstEnter) {
+		if (!(entity.getCapability(ProjectDeterminationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ProjectDeterminationModVariables.PlayerVariables())).isNotFirstEnter) {
 			if (world instanceof Level _level) {
 				// The server plays the sound with no excluded player; the client plays it locally.
 				if (!_level.m_5776_()) {
@@ -139,13 +139,13 @@ public class FirstEnterProcedure {
 							// Closes the last intro screen and restores the real name.
 							if (entity instanceof Player _player)
 								_player.m_6915_();
-							entity.m_6593_(Component.m_237113_((name)));
+							entity.m_6593_(Component.m_237113_(name));
 							ProjectDeterminationMod.queueServerWork(5, () -> {
 								if (entity instanceof Player _player) {
 									// Shows the display name current at that moment, which is the
 									// restored name.
 									if (!_player.m_9236_().m_5776_())
-										_player.m_5661_(Component.m_237113_((entity.m_5446_().getString())), (false));
+										_player.m_5661_(Component.m_237113_(entity.m_5446_().getString()), false);
 								}
 							});
 						});

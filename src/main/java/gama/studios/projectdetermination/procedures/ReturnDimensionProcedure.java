@@ -7,6 +7,6 @@ public class ReturnDimensionProcedure {
 		if (entity == null)
 			return "";
 		// String form of the level's dimension key; a null entity gives an empty string.
-		return "" + ("" + entity.m_9236_().m_46472_());
+		return "" + entity.m_9236_().m_46472_();
 	}
 }

@@ -8,6 +8,6 @@ public class ReturnLevelProcedure {
 		if (entity == null)
 			return "";
 		// Non-players give "0", and a null entity gives an empty string.
-		return "" + ("" + (entity instanceof Player _plr ? _plr.f_36078_ : 0));
+		return "" + (entity instanceof Player _plr ? _plr.f_36078_ : 0);
 	}
 }

@@ -37,7 +37,7 @@ public class TpToStarProcedure {
 		// Does nothing unless a star was recorded. Dimension and coordinates come from the values
 		// stored by SetStarProcedure, and a fresh default is used if the capability is missing.
 		if ((entity.getCapability(ProjectDeterminationModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new ProjectDeterminationModVariables.PlayerVariables())).hasStar == true) {
+				.orElse(new ProjectDeterminationModVariables.PlayerVariables())).hasStar) {
 			{
 				// The stored coordinates are whole numbers, so the command reads like "tp @s 11.0
 				// 64.0 -3.0" and targets the block's corner. It runs only under this guard, with
